@@ -140,8 +140,8 @@ class BatteryInfoReceiver : BroadcastReceiver {
                 batteryInfo.entries.forEach {
                     val batteryRowBinding =
                         BatteryRowBinding.bind(inflater.inflate(2131427438, settingsActivity.binding.batteryInfoLayout, false))
-                    (batteryRowBinding.nameView as TextView).text = it.key
-                    (batteryRowBinding.valueView as TextView).text = it.value
+                    (batteryRowBinding.titleText as TextView).text = it.key
+                    (batteryRowBinding.valueText as TextView).text = it.value
                     settingsActivity.binding.batteryInfoLayout.addView(batteryRowBinding.root as ConstraintLayout)
                 }
             }

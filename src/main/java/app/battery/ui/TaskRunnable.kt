@@ -2,6 +2,7 @@ package app.battery.ui
 
 import R.e_2
 import android.content.Context
+import android.content.SharedPreferences
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.BatteryManager
@@ -91,31 +92,31 @@ class TaskRunnable(
                     when {
                         rawCurrentNow < 0 -> {
                             service.overlayView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF0000")))
-                            service.getTitleText().text = service.getString(R.string.discharging)
+                            service.titleText.text = service.getString(R.string.discharging)
                             service.helloText!!.text = currentText
                         }
                         rawCurrentNow == 0 -> {
                             service.overlayView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FFFF00")))
-                            service.getTitleText().text = service.getString(R.string.charged)
+                            service.titleText.text = service.getString(R.string.charged)
                             service.helloText!!.text = currentText
                         }
                         else -> {
                             service.overlayView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#00FF00")))
-                            service.getTitleText().text = service.getString(R.string.charging)
+                            service.titleText.text = service.getString(R.string.charging)
                             service.helloText!!.text = currentText
                         }
                     }
                     // The title string stands for the state. When it changes, the stats restart so
                     // charging and discharging readings are never mixed.
-                    if (service.lastValue != service.getTitleText().text.toString()) {
+                    if (service.lastValue != service.titleText.text.toString()) {
                         service.minCurrent = 0.0
                         service.avgCurrent = 0.0
                         service.maxCurrent = 0.0
                         service.sampleIndex = 0
                     }
-                    service.lastValue = service.getTitleText().text.toString()
+                    service.lastValue = service.titleText.text.toString()
                 }
-                val interval = service.getPrefs().getInt("cInterval", 400)
+                val interval = service.prefs.getInt("cInterval", 400)
                 // The task reposts itself every cInterval ms (400 by default) until it is removed
                 // from mainHandler.
                 service.mainHandler.postDelayed(this, interval.toLong())
@@ -164,7 +165,7 @@ class TaskRunnable(
                 // Once the activity is destroyed, no repost happens and the loop ends after this
                 // tick.
                 if (!activity.isDestroyed) {
-                    val interval = activity.bindingHolder.value.getInt("cInterval", 400)
+                    val interval = (activity.bindingHolder.value as SharedPreferences).getInt("cInterval", 400)
                     activity.uiHandler.postDelayed(this, interval.toLong())
                 }
                 if (rawCurrentNow > 0) {

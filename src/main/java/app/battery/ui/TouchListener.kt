@@ -1,5 +1,6 @@
 package app.battery.ui
 
+import H0.n_2
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
@@ -73,8 +74,8 @@ class TouchListener(
                             val params2 = view.layoutParams as WindowManager.LayoutParams
                             val y = params2.y
                             // The final position of a drag is saved under "x" and "y".
-                            service.getPrefs().edit().putInt("x", x).apply()
-                            service.getPrefs().edit().putInt("y", y).apply()
+                            service.prefs.edit().putInt("x", x).apply()
+                            service.prefs.edit().putInt("y", y).apply()
                         }
                     }
                     else -> return false

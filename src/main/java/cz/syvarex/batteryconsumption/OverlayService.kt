@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -14,6 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.battery.ui.TaskRunnable
 import app.battery.ui.TouchListener
+import app.batteryinfo.PreferencesProvider
 
 class OverlayService : Service() {
 
@@ -48,12 +48,13 @@ class OverlayService : Service() {
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
-    val prefs: SharedPreferences by lazy { PreferenceManager.getDefaultSharedPreferences(this) }
+    val prefs: SharedPreferences by lazy { PreferencesProvider(this, 2).a() as SharedPreferences }
 
     @JvmField
     val updateTask = TaskRunnable(1, this)
 
-    lateinit var subtitleText: TextView
+    @JvmField
+    var helloText: TextView? = null
 
     lateinit var titleText: TextView
 
@@ -88,7 +89,7 @@ class OverlayService : Service() {
             windowManager.updateViewLayout(linearLayout, layoutParams3)
         }
         titleText = overlayView.findViewById<TextView>(R.id.current_title)
-        subtitleText = overlayView.findViewById<TextView>(R.id.current_subtitle)
+        helloText = overlayView.findViewById<TextView>(R.id.current_subtitle)
         linearLayout.setOnTouchListener(TouchListener(1, this))
         val string = prefs.getString("cAlpha", "100")
         // cAlpha is a percentage string: "50" gives alpha 0.5; a non-numeric value throws

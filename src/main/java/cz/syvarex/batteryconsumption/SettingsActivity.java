@@ -53,7 +53,7 @@ public final class SettingsActivity extends h implements BatteryListener {
     public final b_2 bindingHolder;
     public BatteryInfoReceiver batteryReceiver;
     public final Handler uiHandler;
-    public g settingsLauncher;
+    public g overlayPermissionLauncher;
     public final TaskRunnable updateCallback;
     public int sampleCount;
     public double startLevel;
@@ -122,19 +122,19 @@ public final class SettingsActivity extends h implements BatteryListener {
                                                     // confirmed, so b never receives a null root.
                                                     View result1 = q_2.q(view, id);
                                                     if(result1 != null) {
-                                                        BatteryRowBinding result2 = BatteryRowBinding.b(result1);
+                                                        BatteryRowBinding result2 = BatteryRowBinding.bind(result1);
                                                         id = 2131230917;
                                                         View result3 = q_2.q(view, id);
                                                         if(result3 != null) {
-                                                            BatteryRowBinding result4 = BatteryRowBinding.b(result3);
+                                                            BatteryRowBinding result4 = BatteryRowBinding.bind(result3);
                                                             id = 2131230918;
                                                             View result5 = q_2.q(view, id);
                                                             if(result5 != null) {
-                                                                BatteryRowBinding result6 = BatteryRowBinding.b(result5);
+                                                                BatteryRowBinding result6 = BatteryRowBinding.bind(result5);
                                                                 id = 2131230919;
                                                                 View result7 = q_2.q(view, id);
                                                                 if(result7 != null) {
-                                                                    BatteryRowBinding result8 = BatteryRowBinding.b(result7);
+                                                                    BatteryRowBinding result8 = BatteryRowBinding.bind(result7);
                                                                     id = 2131231205;
                                                                     TextView toolbarTitle = (TextView) q_2.q(view, id);
                                                                     if(toolbarTitle != null) {
@@ -277,7 +277,7 @@ public final class SettingsActivity extends h implements BatteryListener {
                                                                                                                     }
                                                                                                                 }
 
-                                                                                                                this.settingsLauncher = this.l(new C_2(2), new DropdownHost(2, this));
+                                                                                                                this.overlayPermissionLauncher = this.l(new C_2(2), new DropdownHost(2, this));
                                                                                                                 this.getWindow().setStatusBarColor(z.b_2.a(this, R.color.primaryVariantColor));
                                                                                                                 // Posting to the main looper defers InitRunnable
                                                                                                                 // until onCreate has returned and the current

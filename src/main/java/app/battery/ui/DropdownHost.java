@@ -1,0 +1,50 @@
+package app.battery.ui;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import cz.syvarex.batteryconsumption.MainActivity;
+import cz.syvarex.batteryconsumption.OverlayService;
+import cz.syvarex.batteryconsumption.SettingsActivity;
+
+import databinding.ActivityBinding;
+
+/**
+ * Gets the result of the overlay permission screen. Kind 1 (MainActivity) starts the overlay when
+ * the permission was granted, else opens SettingsActivity, and finishes either way. Kind 2
+ * (SettingsActivity) shows binding.b or binding.g as onCreate does.
+ */
+public final class DropdownHost implements b.b
+{
+    public final int kind;
+    public final Object target;
+
+    public DropdownHost(final int kind, final Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void a(final Object result) {
+        if (kind == 1) {
+            final MainActivity activity = (MainActivity) target;
+            if (Settings.canDrawOverlays(activity)) {
+                activity.startService(new Intent(activity, OverlayService.class));
+            } else {
+                activity.startActivity(new Intent(activity, SettingsActivity.class));
+            }
+            activity.finish();
+            return;
+        }
+        final SettingsActivity activity = (SettingsActivity) target;
+        final ActivityBinding binding = activity.binding;
+        if (binding == null) {
+            R0.c.g("binding");
+            throw null;
+        }
+        // Visibility 8 is View.GONE and 0 is View.VISIBLE.
+        final boolean granted = Settings.canDrawOverlays(activity);
+        binding.b.setVisibility(granted ? 0 : 8);
+        binding.g.setVisibility(granted ? 8 : 0);
+    }
+}
