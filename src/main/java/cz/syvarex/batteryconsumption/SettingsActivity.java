@@ -118,7 +118,7 @@ public final class SettingsActivity extends h implements BatteryListener {
                                                 if(layoutMiddle != null) {
                                                     id = 2131230916;
                                                     // The four row containers are only wrapped with
-                                                    // BatteryRowBinding.b after their presence is
+                                                    // BatteryRowBinding.bind after their presence is
                                                     // confirmed, so b never receives a null root.
                                                     View result1 = q_2.q(view, id);
                                                     if(result1 != null) {

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
@@ -26,12 +28,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +62,8 @@ public class TaskRunnableTest {
         }
 
         @Override
-        public boolean onTouchEvent(android.view.MotionEvent event) {
-            cancels += event.getAction() == android.view.MotionEvent.ACTION_CANCEL ? 1 : 0;
+        public boolean onTouchEvent(MotionEvent event) {
+            cancels += event.getAction() == MotionEvent.ACTION_CANCEL ? 1 : 0;
             return true;
         }
 
@@ -207,7 +211,7 @@ public class TaskRunnableTest {
         new TaskRunnable(9, list).run();
 
         assertFalse(list.i0);
-        assertEquals(java.util.List.of(removed), animator.q);
+        assertEquals(List.of(removed), animator.q);
         ItemView moveView = (ItemView) moved.a;
         assertEquals(120, moveView.delay);
         // Additions wait for removals (120) plus the longer of moves (250) and changes (none).
@@ -257,7 +261,7 @@ public class TaskRunnableTest {
 
     @Test
     public void toolbarShowsItsOverflowMenu() {
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Toolbar toolbar = new Toolbar(activity, null);
         activity.setContentView(toolbar);
         toolbar.getMenu().add("item");
