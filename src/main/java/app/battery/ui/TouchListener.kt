@@ -14,6 +14,10 @@ class TouchListener(
     val target: Any
 ) : View.OnTouchListener {
 
+    // Where the press began, so that slow steps under 10 px still add up to a drag.
+    private var downX = 0f
+    private var downY = 0f
+
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         when (kind) {
             0 -> {
@@ -38,6 +42,8 @@ class TouchListener(
                     MotionEvent.ACTION_DOWN -> {
                         service.lastTouchX = event.rawX
                         service.lastTouchY = event.rawY
+                        downX = event.rawX
+                        downY = event.rawY
                         // Each press starts out as a possible tap. Returning true keeps MOVE and
                         // UP events coming.
                         service.firstUpdate = true
@@ -46,18 +52,19 @@ class TouchListener(
                     MotionEvent.ACTION_MOVE -> {
                         val deltaX = event.rawX - service.lastTouchX
                         val deltaY = event.rawY - service.lastTouchY
-                        // Noticeable movement turns the gesture into a drag instead of a tap.
-                        if (abs(deltaX) > 10.0f || abs(deltaY) > 10.0f) {
+                        // Noticeable movement since the press turns the gesture into a drag instead
+                        // of a tap.
+                        if (abs(event.rawX - downX) > 10.0f || abs(event.rawY - downY) > 10.0f) {
                             service.firstUpdate = false
                         }
                         val params = view.layoutParams as WindowManager.LayoutParams
                         params.x += deltaX.toInt()
                         params.y += deltaY.toInt()
                         service.windowManager.updateViewLayout(view, params)
-                        // The last position is updated on every move, so each delta covers only
-                        // the latest step.
-                        service.lastTouchX = event.rawX
-                        service.lastTouchY = event.rawY
+                        // The last position moves by the whole pixels applied on every move, so each
+                        // delta covers only the latest step and a fraction left over carries on.
+                        service.lastTouchX += deltaX.toInt()
+                        service.lastTouchY += deltaY.toInt()
                     }
                     MotionEvent.ACTION_UP -> {
                         if (service.firstUpdate) {

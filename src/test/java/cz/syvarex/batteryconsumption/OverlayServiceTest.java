@@ -1,6 +1,7 @@
 package cz.syvarex.batteryconsumption;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,7 +126,19 @@ public class OverlayServiceTest {
         assertEquals(30, params.y);
         assertEquals(50, prefs.getInt("x", 0));
         assertEquals(30, prefs.getInt("y", 0));
+
+        // A slow drag whose every step stays under 10 px is still a drag, not a tap, and its
+        // fractions of a pixel add up.
+        touch(overlay, MotionEvent.ACTION_DOWN, 150, 130);
+        for (int step = 1; step <= 6; step++) {
+            touch(overlay, MotionEvent.ACTION_MOVE, 150 - 4.5f * step, 130 + 2.5f * step);
+        }
+        touch(overlay, MotionEvent.ACTION_UP, 123, 145);
+        assertEquals(23, params.x);
+        assertEquals(23, prefs.getInt("x", 0));
+        assertEquals(45, prefs.getInt("y", 0));
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertFalse(shadowOf(service).isStoppedBySelf());
     }
 
     @Test
