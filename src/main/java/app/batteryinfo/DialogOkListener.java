@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import b.g;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * OK of the overlay dialog: opens the overlay permission screen for this app through the
  * holder's MainActivity.overlayLauncher.
@@ -23,7 +25,7 @@ public final class DialogOkListener implements DialogInterface.OnClickListener
         final Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + holder.activity.getPackageName()));
         final g launcher = holder.activity.overlayLauncher;
         if (launcher == null) {
-            R0.c.g("overlayLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("overlayLauncher");
             throw null;
         }
         launcher.h0(intent);

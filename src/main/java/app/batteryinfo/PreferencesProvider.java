@@ -1,17 +1,21 @@
 package app.batteryinfo;
 
 import android.content.ComponentCallbacks;
+import android.content.SharedPreferences;
 
 import cz.syvarex.batteryconsumption.MainActivity;
 import cz.syvarex.batteryconsumption.OverlayService;
 import cz.syvarex.batteryconsumption.SettingsActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the "BatteryConsumption" preferences for the owner selected by index: 0
  * SettingsFragment, 1 MainActivity, 2 OverlayService, any other SettingsActivity. If owner is not
  * that type, the cast throws.
  */
-public final class PreferencesProvider implements Q0.a_2
+public final class PreferencesProvider implements Function0<SharedPreferences>
 {
     public final int index;
     public final ComponentCallbacks owner;
@@ -22,31 +26,31 @@ public final class PreferencesProvider implements Q0.a_2
     }
 
     @Override
-    public final Object a() {
+    public final SharedPreferences invoke() {
         switch (index) {
             default: {
                 final ComponentCallbacks componentCallbacks = owner;
                 final int requestCode = SettingsActivity.REQUEST_CODE;
-                R0.c.e(componentCallbacks, "this$0");
+                Intrinsics.checkNotNullParameter(componentCallbacks, "this$0");
                 // Mode 0 is Context.MODE_PRIVATE.
                 return ((SettingsActivity)componentCallbacks).getSharedPreferences("BatteryConsumption", 0);
             }
             case 2: {
                 final ComponentCallbacks componentCallbacks = owner;
                 final int noFlag = OverlayService.NO_FLAG;
-                R0.c.e(componentCallbacks, "this$0");
+                Intrinsics.checkNotNullParameter(componentCallbacks, "this$0");
                 // Goes through the application context rather than the service itself.
                 return ((OverlayService)componentCallbacks).getApplicationContext().getSharedPreferences("BatteryConsumption", 0);
             }
             case 1: {
                 final ComponentCallbacks componentCallbacks = owner;
                 final int requestCode2 = MainActivity.REQUEST_CODE;
-                R0.c.e(componentCallbacks, "this$0");
+                Intrinsics.checkNotNullParameter(componentCallbacks, "this$0");
                 return ((MainActivity)componentCallbacks).getSharedPreferences("BatteryConsumption", 0);
             }
             case 0: {
                 final ComponentCallbacks componentCallbacks = owner;
-                R0.c.e(componentCallbacks, "this$0");
+                Intrinsics.checkNotNullParameter(componentCallbacks, "this$0");
                 return ((SettingsFragment)componentCallbacks).D().getSharedPreferences("BatteryConsumption", 0);
             }
         }

@@ -4,6 +4,8 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Indexes 0, 1 and 2 save the check state under cMin, cAvg and cMax through a SettingsFragment
  * owner. Any other index forwards the event to the Chip owner's listener i, if one is set.
@@ -23,19 +25,19 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
         switch (index) {
             case 0: {
                 final Object owner = this.owner;
-                R0.c.e(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ((SettingsFragment)owner).getPreferences().edit().putBoolean("cMin", b).apply();
                 break;
             }
             case 1: {
                 final Object owner2 = this.owner;
-                R0.c.e(owner2, "this$0");
+                Intrinsics.checkNotNullParameter(owner2, "this$0");
                 ((SettingsFragment)owner2).getPreferences().edit().putBoolean("cAvg", b).apply();
                 break;
             }
             case 2: {
                 final Object owner3 = this.owner;
-                R0.c.e(owner3, "this$0");
+                Intrinsics.checkNotNullParameter(owner3, "this$0");
                 ((SettingsFragment)owner3).getPreferences().edit().putBoolean("cMax", b).apply();
                 break;
             }

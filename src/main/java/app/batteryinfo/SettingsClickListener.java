@@ -15,6 +15,8 @@ import b.g;
 import cz.syvarex.batteryconsumption.OverlayService;
 import cz.syvarex.batteryconsumption.SettingsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action per index: 0 asks for overlay permission, 1 starts the overlay and closes, 2 closes, 3
  * shows SettingsFragment, 4 power usage, 5 battery saver, others battery optimization settings.
@@ -34,7 +36,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 final SettingsActivity activity = this.activity;
                 final int requestCode = SettingsActivity.REQUEST_CODE;
-                R0.c.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 // Without a matching settings screen, startActivity would throw
                 // ActivityNotFoundException, so a short toast is shown instead.
@@ -48,7 +50,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5: {
                 final SettingsActivity activity2 = this.activity;
                 final int requestCode2 = SettingsActivity.REQUEST_CODE;
-                R0.c.e(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 final Intent intent2 = new Intent("android.settings.BATTERY_SAVER_SETTINGS");
                 if (intent2.resolveActivity(activity2.getPackageManager()) != null) {
                     activity2.startActivity(intent2);
@@ -60,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 4: {
                 final SettingsActivity activity3 = this.activity;
                 final int requestCode3 = SettingsActivity.REQUEST_CODE;
-                R0.c.e(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 final Intent intent3 = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
                 if (intent3.resolveActivity(activity3.getPackageManager()) != null) {
                     activity3.startActivity(intent3);
@@ -72,7 +74,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 final SettingsActivity activity4 = this.activity;
                 final int requestCode4 = SettingsActivity.REQUEST_CODE;
-                R0.c.e(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 final SettingsFragment settingsFragment = new SettingsFragment();
                 final G_2 i = ((s_2)activity4.t.b).j;
                 i.getClass();
@@ -90,14 +92,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 final SettingsActivity activity5 = this.activity;
                 final int requestCode5 = SettingsActivity.REQUEST_CODE;
-                R0.c.e(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 activity5.finish();
                 break;
             }
             case 1: {
                 final SettingsActivity activity6 = this.activity;
                 final int requestCode6 = SettingsActivity.REQUEST_CODE;
-                R0.c.e(activity6, "this$0");
+                Intrinsics.checkNotNullParameter(activity6, "this$0");
                 // The service starts only if overlay permission is granted, but the activity
                 // finishes either way.
                 if (Settings.canDrawOverlays(activity6)) {
@@ -109,17 +111,17 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 final SettingsActivity activity7 = this.activity;
                 final int requestCode7 = SettingsActivity.REQUEST_CODE;
-                R0.c.e(activity7, "this$0");
+                Intrinsics.checkNotNullParameter(activity7, "this$0");
                 // The package: URI opens the permission screen for this app.
                 final Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity7.getPackageName()));
                 final g launcher;
-                // overlayPermissionLauncher must be set before any click. Otherwise the R0.c.g
-                // branch runs and a NullPointerException follows.
+                // overlayPermissionLauncher must be set before any click. Otherwise
+                // throwUninitializedPropertyAccessException throws.
                 if ((launcher = activity7.overlayPermissionLauncher) != null) {
                     launcher.h0(intent);
                     break;
                 }
-                R0.c.g("overlayPermissionLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("overlayPermissionLauncher");
                 throw null;
             }
         }

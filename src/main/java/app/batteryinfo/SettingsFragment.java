@@ -16,6 +16,10 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import bindings.SettingsPanelBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * t inflates the scrolling container and sets binding. A then fills binding.b with the options
  * panel wired to preferences.
@@ -28,19 +32,19 @@ public final class SettingsFragment extends q_2
      * Built from PreferencesProvider index 0, which reaches the preferences through this
      * fragment's D().
      */
-    public final M0.b_2 preferencesLazy;
+    public final Lazy<SharedPreferences> preferencesLazy;
 
     public SettingsFragment() {
-        this.preferencesLazy = new M0.b_2(new PreferencesProvider(this, 0));
+        this.preferencesLazy = LazyKt.lazy(new PreferencesProvider(this, 0));
     }
 
     /**
-     * binding is set in t. If it is still null, the R0.c.g branch runs and the method ends by
+     * binding is set in t. If it is still null, throwUninitializedPropertyAccessException runs and the method ends by
      * throwing.
      */
     @Override
     public final void A(final View view) {
-        R0.c.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final B.i_2 binding;
         if ((binding = this.binding) != null) {
             ((LinearLayout)binding.b).removeAllViews();
@@ -120,7 +124,7 @@ public final class SettingsFragment extends q_2
                                                             // cInterval is kept as an int with default 400,
                                                             // unlike cAlpha.
                                                             seekBar2.setProgress(this.getPreferences().getInt("cInterval", 400));
-                                                            R0.c.d(linearLayout, "getRoot(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                                                             ((LinearLayout)binding2.b).addView(linearLayout);
                                                             return;
                                                         }
@@ -137,29 +141,29 @@ public final class SettingsFragment extends q_2
                     // full resource name.
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
-                R0.c.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             else {
-                R0.c.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         else {
-            R0.c.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     public final SharedPreferences getPreferences() {
-        final Object a = preferencesLazy.a();
-        R0.c.d(a, "getValue(...)");
-        return (SharedPreferences)a;
+        final SharedPreferences a = preferencesLazy.getValue();
+        Intrinsics.checkNotNullExpressionValue(a, "getValue(...)");
+        return a;
     }
 
     @Override
     public final View t(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        R0.c.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutInflater j = this.J_3;
         if (j == null) {
             j = w(null);
@@ -173,7 +177,7 @@ public final class SettingsFragment extends q_2
             final NestedScrollView root = (NestedScrollView)inflate;
             // A relies on this assignment and throws if t has not run.
             binding = new B.i_2(root, linearLayout);
-            R0.c.d(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(n));

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import bindings.SettingsPanelBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index 0 drives the alpha bar and its label. Any other index drives the interval bar and its
  * label.
@@ -33,7 +35,7 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
         switch (index) {
             default: {
                 final String string = fragment.E().getResources().getString(2131689541);
-                R0.c.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The formatted text gets " ms" appended, e.g. progress 400 shows the formatted
                 // 400 followed by " ms".
                 final String format = String.format(string, new Object[] { String.valueOf(n) });
@@ -45,7 +47,7 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
             }
             case 0: {
                 final String string2 = fragment.E().getResources().getString(2131689500);
-                R0.c.d(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The shown value is inverted: progress 30 shows 70% and progress 100 shows 0%.
                 final String s2 = String.format(string2, new Object[] { String.valueOf(100 - n) });
                 final TextView cAlpha = (TextView) views.alphaText;
@@ -74,7 +76,7 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
             default: {
                 final SharedPreferences.Editor edit = fragment.getPreferences().edit();
                 Integer value;
-                // value is null only when seekBar is null, and it passes through R0.c.b before
+                // value is null only when seekBar is null, and it passes through checkNotNull before
                 // being unboxed.
                 if (seekBar != null) {
                     value = seekBar.getProgress();
@@ -82,7 +84,7 @@ public final class SettingsSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 else {
                     value = null;
                 }
-                R0.c.b(value);
+                Intrinsics.checkNotNull(value);
                 edit.putInt("cInterval", (int)value).apply();
                 break;
             }

@@ -9,6 +9,8 @@ import cz.syvarex.batteryconsumption.SettingsActivity;
 
 import databinding.ActivityBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gets the result of the overlay permission screen. Kind 1 (MainActivity) starts the overlay when
  * the permission was granted, else opens SettingsActivity, and finishes either way. Kind 2
@@ -39,7 +41,7 @@ public final class DropdownHost implements b.b
         final SettingsActivity activity = (SettingsActivity) target;
         final ActivityBinding binding = activity.binding;
         if (binding == null) {
-            R0.c.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Visibility 8 is View.GONE and 0 is View.VISIBLE.

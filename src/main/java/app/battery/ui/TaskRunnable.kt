@@ -2,7 +2,6 @@ package app.battery.ui
 
 import R.e_2
 import android.content.Context
-import android.content.SharedPreferences
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.BatteryManager
@@ -165,7 +164,7 @@ class TaskRunnable(
                 // Once the activity is destroyed, no repost happens and the loop ends after this
                 // tick.
                 if (!activity.isDestroyed) {
-                    val interval = (activity.bindingHolder.value as SharedPreferences).getInt("cInterval", 400)
+                    val interval = activity.bindingHolder.value.getInt("cInterval", 400)
                     activity.uiHandler.postDelayed(this, interval.toLong())
                 }
                 if (rawCurrentNow > 0) {

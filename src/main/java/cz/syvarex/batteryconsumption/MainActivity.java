@@ -8,9 +8,9 @@ import app.batteryinfo.ActivityHolder;
 import app.batteryinfo.DialogOkListener;
 import app.batteryinfo.PreferencesProvider;
 
-import M0.b_2;
-
-import R0.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -31,7 +31,7 @@ public final class MainActivity extends h {
 
     public static final int REQUEST_CODE = 0;
     public g overlayLauncher;
-    public final b_2 prefsHolder = new b_2(new PreferencesProvider(this, 1));
+    public final Lazy<SharedPreferences> prefsHolder = LazyKt.lazy(new PreferencesProvider(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,19 +42,19 @@ public final class MainActivity extends h {
         // Settings.canDrawOverlays is checked on every start, so granting the permission later
         // makes the next launch go straight to OverlayService.
         if (!Settings.canDrawOverlays(this)) {
-            SharedPreferences prefs = (SharedPreferences) this.prefsHolder.a();
-            Intrinsics.d(prefs, "getValue(...)");
+            SharedPreferences prefs = this.prefsHolder.getValue();
+            Intrinsics.checkNotNullExpressionValue(prefs, "getValue(...)");
 
             // The overlay permission is explained only once; later starts open the settings screen
-            if (Intrinsics.a(prefs.getString("asked", "0"), "0")) {
-                SharedPreferences prefs2 = (SharedPreferences) this.prefsHolder.a();
-                Intrinsics.d(prefs2, "getValue(...)");
+            if (Intrinsics.areEqual(prefs.getString("asked", "0"), "0")) {
+                SharedPreferences prefs2 = this.prefsHolder.getValue();
+                Intrinsics.checkNotNullExpressionValue(prefs2, "getValue(...)");
                 // The flag is saved before the dialog is shown, so it counts as asked even if OK
                 // is never pressed.
                 prefs2.edit().putString("asked", "1").apply();
 
                 String message = getString(R.string.msg_enable_overlay);
-                Intrinsics.d(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 ActivityHolder okAction = new ActivityHolder(this, 1);
                 j_2 builder = new j_2(this);
                 f.b_2 params = (f.b_2) builder.b;

@@ -48,7 +48,7 @@ class OverlayService : Service() {
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
-    val prefs: SharedPreferences by lazy { PreferencesProvider(this, 2).a() as SharedPreferences }
+    val prefs: SharedPreferences by lazy(PreferencesProvider(this, 2))
 
     @JvmField
     val updateTask = TaskRunnable(1, this)

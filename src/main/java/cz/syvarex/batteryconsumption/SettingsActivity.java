@@ -13,11 +13,12 @@ import app.batteryinfo.SettingsClickListener;
 import databinding.ActivityBinding;
 import databinding.BatteryRowBinding;
 
-import M0.b_2;
-
-import R0.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -50,7 +51,7 @@ import f.y_2;
  */
 public final class SettingsActivity extends h implements BatteryListener {
     public static final int REQUEST_CODE = 0;
-    public final b_2 bindingHolder;
+    public final Lazy<SharedPreferences> bindingHolder;
     public BatteryInfoReceiver batteryReceiver;
     public final Handler uiHandler;
     public g overlayPermissionLauncher;
@@ -67,7 +68,7 @@ public final class SettingsActivity extends h implements BatteryListener {
      * thread. statusText starts as "" rather than null, so it can be used before the first update.
      */
     public SettingsActivity() {
-        this.bindingHolder = new b_2(new PreferencesProvider(this, 3));
+        this.bindingHolder = LazyKt.lazy(new PreferencesProvider(this, 3));
         this.uiHandler = new Handler(Looper.getMainLooper());
         this.updateCallback = new TaskRunnable(2, this);
         this.statusText = "";
@@ -242,17 +243,17 @@ public final class SettingsActivity extends h implements BatteryListener {
                                                                                                                                 binding.d.setOnClickListener(new SettingsClickListener(this, 0));
                                                                                                                             }
                                                                                                                             else {
-                                                                                                                                Intrinsics.g("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                         }
                                                                                                                         else {
-                                                                                                                            Intrinsics.g("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                     }
                                                                                                                     else {
-                                                                                                                        Intrinsics.g("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                 }
@@ -267,12 +268,12 @@ public final class SettingsActivity extends h implements BatteryListener {
                                                                                                                             binding.g.setVisibility(8);
                                                                                                                         }
                                                                                                                         else {
-                                                                                                                            Intrinsics.g("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                     }
                                                                                                                     else {
-                                                                                                                        Intrinsics.g("binding");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
                                                                                                                 }
@@ -287,42 +288,42 @@ public final class SettingsActivity extends h implements BatteryListener {
                                                                                                                 return;
                                                                                                             }
                                                                                                             else {
-                                                                                                                Intrinsics.g("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                         }
                                                                                                         else {
-                                                                                                            Intrinsics.g("binding");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
                                                                                                     }
                                                                                                     else {
-                                                                                                        Intrinsics.g("binding");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
                                                                                                 }
                                                                                                 else {
-                                                                                                    Intrinsics.g("binding");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
                                                                                             }
                                                                                             else {
-                                                                                                Intrinsics.g("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                         }
                                                                                         else {
-                                                                                            Intrinsics.g("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     }
                                                                                     else {
-                                                                                        Intrinsics.g("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                 }
                                                                                 else {
-                                                                                    Intrinsics.g("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             }
@@ -360,7 +361,7 @@ public final class SettingsActivity extends h implements BatteryListener {
         if (receiver != null) {
             this.unregisterReceiver(receiver);
         } else {
-            Intrinsics.g("batteryReceiver");
+            Intrinsics.throwUninitializedPropertyAccessException("batteryReceiver");
         }
     }
 }
