@@ -30,21 +30,18 @@ public final class PreferencesProvider implements Function0<SharedPreferences>
         switch (index) {
             default: {
                 final ComponentCallbacks componentCallbacks = owner;
-                final int requestCode = SettingsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(componentCallbacks, "this$0");
                 // Mode 0 is Context.MODE_PRIVATE.
                 return ((SettingsActivity)componentCallbacks).getSharedPreferences("BatteryConsumption", 0);
             }
             case 2: {
                 final ComponentCallbacks componentCallbacks = owner;
-                final int noFlag = OverlayService.NO_FLAG;
                 Intrinsics.checkNotNullParameter(componentCallbacks, "this$0");
                 // Goes through the application context rather than the service itself.
                 return ((OverlayService)componentCallbacks).getApplicationContext().getSharedPreferences("BatteryConsumption", 0);
             }
             case 1: {
                 final ComponentCallbacks componentCallbacks = owner;
-                final int requestCode2 = MainActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(componentCallbacks, "this$0");
                 return ((MainActivity)componentCallbacks).getSharedPreferences("BatteryConsumption", 0);
             }

@@ -35,7 +35,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (index) {
             default: {
                 final SettingsActivity activity = this.activity;
-                final int requestCode = SettingsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 final Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 // Without a matching settings screen, startActivity would throw
@@ -49,7 +48,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 5: {
                 final SettingsActivity activity2 = this.activity;
-                final int requestCode2 = SettingsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 final Intent intent2 = new Intent("android.settings.BATTERY_SAVER_SETTINGS");
                 if (intent2.resolveActivity(activity2.getPackageManager()) != null) {
@@ -61,7 +59,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 4: {
                 final SettingsActivity activity3 = this.activity;
-                final int requestCode3 = SettingsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 final Intent intent3 = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
                 if (intent3.resolveActivity(activity3.getPackageManager()) != null) {
@@ -73,7 +70,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 3: {
                 final SettingsActivity activity4 = this.activity;
-                final int requestCode4 = SettingsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 final SettingsFragment settingsFragment = new SettingsFragment();
                 final G_2 i = ((s_2)activity4.t.b).j;
@@ -91,14 +87,12 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 2: {
                 final SettingsActivity activity5 = this.activity;
-                final int requestCode5 = SettingsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
                 activity5.finish();
                 break;
             }
             case 1: {
                 final SettingsActivity activity6 = this.activity;
-                final int requestCode6 = SettingsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
                 // The service starts only if overlay permission is granted, but the activity
                 // finishes either way.
@@ -110,7 +104,6 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             case 0: {
                 final SettingsActivity activity7 = this.activity;
-                final int requestCode7 = SettingsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(activity7, "this$0");
                 // The package: URI opens the permission screen for this app.
                 final Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity7.getPackageName()));

@@ -29,7 +29,6 @@ import f.h;
  */
 public final class MainActivity extends h {
 
-    public static final int REQUEST_CODE = 0;
     public g overlayLauncher;
     public final Lazy<SharedPreferences> prefsHolder = LazyKt.lazy(new PreferencesProvider(this, 1));
 
@@ -47,17 +46,15 @@ public final class MainActivity extends h {
 
             // The overlay permission is explained only once; later starts open the settings screen
             if (Intrinsics.areEqual(prefs.getString("asked", "0"), "0")) {
-                SharedPreferences prefs2 = this.prefsHolder.getValue();
-                Intrinsics.checkNotNullExpressionValue(prefs2, "getValue(...)");
                 // The flag is saved before the dialog is shown, so it counts as asked even if OK
                 // is never pressed.
-                prefs2.edit().putString("asked", "1").apply();
+                prefs.edit().putString("asked", "1").apply();
 
                 String message = getString(R.string.msg_enable_overlay);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 ActivityHolder okAction = new ActivityHolder(this, 1);
                 j_2 builder = new j_2(this);
-                f.b_2 params = (f.b_2) builder.b;
+                f.b_2 params = builder.b;
                 params.f = message;
                 params.i = false;
                 DialogOkListener okListener = new DialogOkListener(okAction);

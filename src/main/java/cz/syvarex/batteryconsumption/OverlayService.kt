@@ -58,11 +58,6 @@ class OverlayService : Service() {
 
     lateinit var titleText: TextView
 
-    companion object {
-        @JvmField
-        val NO_FLAG = 0
-    }
-
     override fun onBind(intent: Intent?): IBinder? {
         return null
     }

@@ -50,7 +50,6 @@ import f.y_2;
  * permission prompt, depending on Settings.canDrawOverlays when it is created.
  */
 public final class SettingsActivity extends h implements BatteryListener {
-    public static final int REQUEST_CODE = 0;
     public final Lazy<SharedPreferences> bindingHolder;
     public BatteryInfoReceiver batteryReceiver;
     public final Handler uiHandler;
