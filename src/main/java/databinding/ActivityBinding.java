@@ -15,40 +15,40 @@ public final class ActivityBinding
 {
     public final CoordinatorLayout root;
     /** Power usage button. */
-    public final Button a;
+    public final Button btnPowerUsage;
     /** Shown when the overlay is allowed. */
-    public final ImageView b;
+    public final ImageView ivOverlayAllowed;
     /** Battery optimisation button. */
-    public final Button c;
+    public final Button btnBatteryOptimization;
     /** Asks for the overlay permission. */
-    public final Button d;
+    public final Button btnGrantPermission;
     /** Battery saver button. */
-    public final Button e;
+    public final Button btnBatterySaver;
     /** Opens the settings panel. */
-    public final Button f;
+    public final Button btnSettings;
     /** Shown while the overlay is not allowed. */
-    public final LinearLayout g;
+    public final LinearLayout layoutPermission;
     public final LinearLayout batteryInfoLayout;
     public final BatteryRowBinding currentCard;
     public final BatteryRowBinding minimumCard;
     public final BatteryRowBinding averageCard;
     public final BatteryRowBinding maximumCard;
-    public final MaterialToolbar n;
+    public final MaterialToolbar toolbar;
 
-    public ActivityBinding(final CoordinatorLayout root, final Button a, final ImageView b, final Button c, final Button d, final Button e, final Button f, final LinearLayout g, final LinearLayout batteryInfoLayout, final LinearLayout cardsLayout, final BatteryRowBinding currentCard, final BatteryRowBinding minimumCard, final BatteryRowBinding averageCard, final BatteryRowBinding maximumCard, final MaterialToolbar n) {
+    public ActivityBinding(final CoordinatorLayout root, final Button btnPowerUsage, final ImageView ivOverlayAllowed, final Button btnBatteryOptimization, final Button btnGrantPermission, final Button btnBatterySaver, final Button btnSettings, final LinearLayout layoutPermission, final LinearLayout batteryInfoLayout, final LinearLayout cardsLayout, final BatteryRowBinding currentCard, final BatteryRowBinding minimumCard, final BatteryRowBinding averageCard, final BatteryRowBinding maximumCard, final MaterialToolbar toolbar) {
         this.root = root;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.btnPowerUsage = btnPowerUsage;
+        this.ivOverlayAllowed = ivOverlayAllowed;
+        this.btnBatteryOptimization = btnBatteryOptimization;
+        this.btnGrantPermission = btnGrantPermission;
+        this.btnBatterySaver = btnBatterySaver;
+        this.btnSettings = btnSettings;
+        this.layoutPermission = layoutPermission;
         this.batteryInfoLayout = batteryInfoLayout;
         this.currentCard = currentCard;
         this.minimumCard = minimumCard;
         this.averageCard = averageCard;
         this.maximumCard = maximumCard;
-        this.n = n;
+        this.toolbar = toolbar;
     }
 }

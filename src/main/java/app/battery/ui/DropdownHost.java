@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gets the result of the overlay permission screen. Kind 1 (MainActivity) starts the overlay when
  * the permission was granted, else opens SettingsActivity, and finishes either way. Kind 2
- * (SettingsActivity) shows binding.b or binding.g as onCreate does.
+ * (SettingsActivity) shows binding.ivOverlayAllowed or binding.layoutPermission as onCreate
+ * does.
  */
 public final class DropdownHost implements b.b
 {
@@ -46,7 +47,7 @@ public final class DropdownHost implements b.b
         }
         // Visibility 8 is View.GONE and 0 is View.VISIBLE.
         final boolean granted = Settings.canDrawOverlays(activity);
-        binding.b.setVisibility(granted ? 0 : 8);
-        binding.g.setVisibility(granted ? 8 : 0);
+        binding.ivOverlayAllowed.setVisibility(granted ? 0 : 8);
+        binding.layoutPermission.setVisibility(granted ? 8 : 0);
     }
 }

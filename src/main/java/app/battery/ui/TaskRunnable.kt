@@ -60,60 +60,60 @@ class TaskRunnable(
                     rawCurrentNow = currentMicroAmps.toInt()
                 }
                 // In either direction, minCurrent keeps the reading with the smallest magnitude
-                // and avgCurrent the one with the largest. A value of 0.0 means "unset". A reading
+                // and maxCurrent the one with the largest. A value of 0.0 means "unset". A reading
                 // of exactly zero leaves both unchanged but still counts as a sample.
                 if (rawCurrentNow > 0) {
                     service.minCurrent = if (service.minCurrent == 0.0 || rawCurrentNow < service.minCurrent) rawCurrentNow.toDouble() else service.minCurrent
-                    service.avgCurrent = if (service.avgCurrent == 0.0 || rawCurrentNow > service.avgCurrent) rawCurrentNow.toDouble() else service.avgCurrent
+                    service.maxCurrent = if (service.maxCurrent == 0.0 || rawCurrentNow > service.maxCurrent) rawCurrentNow.toDouble() else service.maxCurrent
                 } else if (rawCurrentNow < 0) {
                     service.minCurrent = if (service.minCurrent == 0.0 || rawCurrentNow > service.minCurrent) rawCurrentNow.toDouble() else service.minCurrent
-                    service.avgCurrent = if (service.avgCurrent == 0.0 || rawCurrentNow < service.avgCurrent) rawCurrentNow.toDouble() else service.avgCurrent
+                    service.maxCurrent = if (service.maxCurrent == 0.0 || rawCurrentNow < service.maxCurrent) rawCurrentNow.toDouble() else service.maxCurrent
                 }
-                service.maxCurrent += rawCurrentNow
-                service.sampleIndex++
+                service.currentSum += rawCurrentNow
+                service.sampleCount++
                 service.overlayView.findViewById<TextView>(R.id.ms_d).text = abs(service.minCurrent).toInt().toString()
-                service.overlayView.findViewById<TextView>(R.id.ms_c).text = abs(service.avgCurrent).toInt().toString()
-                // sampleIndex was just incremented, so this division never sees a zero count.
-                service.overlayView.findViewById<TextView>(R.id.ms_b).text = abs(service.maxCurrent / service.sampleIndex).toInt().toString()
+                service.overlayView.findViewById<TextView>(R.id.ms_c).text = abs(service.maxCurrent).toInt().toString()
+                // sampleCount was just incremented, so this division never sees a zero count.
+                service.overlayView.findViewById<TextView>(R.id.ms_b).text = abs(service.currentSum / service.sampleCount).toInt().toString()
                 // The reset comes after the display, so the 1000th sample is still shown before
                 // the stats start over.
-                if (service.sampleIndex >= 1000) {
+                if (service.sampleCount >= 1000) {
                     service.minCurrent = 0.0
-                    service.avgCurrent = 0.0
                     service.maxCurrent = 0.0
-                    service.sampleIndex = 0
+                    service.currentSum = 0.0
+                    service.sampleCount = 0
                 }
                 Log.d("OverlayService", "Battery current: $rawCurrentNow mA")
-                // With no helloText, the label, the tint and the state-change reset are all
+                // With no subtitleText, the label, the tint and the state-change reset are all
                 // skipped, but sampling and rescheduling go on.
-                if (service.helloText != null) {
+                if (service.subtitleText != null) {
                     val currentText = "${abs(rawCurrentNow)} mA"
                     when {
                         rawCurrentNow < 0 -> {
                             service.overlayView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FF0000")))
                             service.titleText.text = service.getString(R.string.discharging)
-                            service.helloText!!.text = currentText
+                            service.subtitleText!!.text = currentText
                         }
                         rawCurrentNow == 0 -> {
                             service.overlayView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FFFF00")))
                             service.titleText.text = service.getString(R.string.charged)
-                            service.helloText!!.text = currentText
+                            service.subtitleText!!.text = currentText
                         }
                         else -> {
                             service.overlayView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#00FF00")))
                             service.titleText.text = service.getString(R.string.charging)
-                            service.helloText!!.text = currentText
+                            service.subtitleText!!.text = currentText
                         }
                     }
                     // The title string stands for the state. When it changes, the stats restart so
                     // charging and discharging readings are never mixed.
-                    if (service.lastValue != service.titleText.text.toString()) {
+                    if (service.statusText != service.titleText.text.toString()) {
                         service.minCurrent = 0.0
-                        service.avgCurrent = 0.0
                         service.maxCurrent = 0.0
-                        service.sampleIndex = 0
+                        service.currentSum = 0.0
+                        service.sampleCount = 0
                     }
-                    service.lastValue = service.titleText.text.toString()
+                    service.statusText = service.titleText.text.toString()
                 }
                 val interval = service.prefs.getInt("cInterval", 400)
                 // The task reposts itself every cInterval ms (400 by default) until it is removed
@@ -155,39 +155,39 @@ class TaskRunnable(
                 // This state-change reset runs before this tick's sample is added. The new state's
                 // first reading therefore seeds min, max and the sum.
                 if (activity.statusText != activity.binding.currentCard.titleText.text.toString()) {
-                    activity.startLevel = 0.0
-                    activity.endLevel = 0.0
-                    activity.consumptionRate = 0.0
+                    activity.minCurrent = 0.0
+                    activity.maxCurrent = 0.0
+                    activity.currentSum = 0.0
                     activity.sampleCount = 0
                 }
                 activity.statusText = activity.binding.currentCard.titleText.text.toString()
                 // Once the activity is destroyed, no repost happens and the loop ends after this
                 // tick.
                 if (!activity.isDestroyed) {
-                    val interval = activity.bindingHolder.value.getInt("cInterval", 400)
+                    val interval = activity.prefsHolder.value.getInt("cInterval", 400)
                     activity.uiHandler.postDelayed(this, interval.toLong())
                 }
                 if (rawCurrentNow > 0) {
-                    activity.startLevel = if (activity.startLevel == 0.0 || rawCurrentNow < activity.startLevel) rawCurrentNow.toDouble() else activity.startLevel
-                    activity.endLevel = if (activity.endLevel == 0.0 || rawCurrentNow > activity.endLevel) rawCurrentNow.toDouble() else activity.endLevel
+                    activity.minCurrent = if (activity.minCurrent == 0.0 || rawCurrentNow < activity.minCurrent) rawCurrentNow.toDouble() else activity.minCurrent
+                    activity.maxCurrent = if (activity.maxCurrent == 0.0 || rawCurrentNow > activity.maxCurrent) rawCurrentNow.toDouble() else activity.maxCurrent
                 } else if (rawCurrentNow < 0) {
-                    activity.startLevel = if (activity.startLevel == 0.0 || rawCurrentNow > activity.startLevel) rawCurrentNow.toDouble() else activity.startLevel
-                    activity.endLevel = if (activity.endLevel == 0.0 || rawCurrentNow < activity.endLevel) rawCurrentNow.toDouble() else activity.endLevel
+                    activity.minCurrent = if (activity.minCurrent == 0.0 || rawCurrentNow > activity.minCurrent) rawCurrentNow.toDouble() else activity.minCurrent
+                    activity.maxCurrent = if (activity.maxCurrent == 0.0 || rawCurrentNow < activity.maxCurrent) rawCurrentNow.toDouble() else activity.maxCurrent
                 }
-                activity.consumptionRate += rawCurrentNow
+                activity.currentSum += rawCurrentNow
                 activity.sampleCount++
                 activity.binding.minimumCard.titleText.text = activity.getString(R.string.minimum)
-                activity.binding.minimumCard.valueText.text = activity.getString(R.string.mil_amps_formatted, abs(activity.startLevel).toInt())
+                activity.binding.minimumCard.valueText.text = activity.getString(R.string.mil_amps_formatted, abs(activity.minCurrent).toInt())
                 activity.binding.averageCard.titleText.text = activity.getString(R.string.average)
-                activity.binding.averageCard.valueText.text = activity.getString(R.string.mil_amps_formatted, abs(activity.consumptionRate / activity.sampleCount).toInt())
+                activity.binding.averageCard.valueText.text = activity.getString(R.string.mil_amps_formatted, abs(activity.currentSum / activity.sampleCount).toInt())
                 activity.binding.maximumCard.titleText.text = activity.getString(R.string.maximum)
-                activity.binding.maximumCard.valueText.text = activity.getString(R.string.mil_amps_formatted, abs(activity.endLevel).toInt())
+                activity.binding.maximumCard.valueText.text = activity.getString(R.string.mil_amps_formatted, abs(activity.maxCurrent).toInt())
                 // This resets only after more than 1000 samples, so the 1001st sample is the last
                 // one shown.
                 if (activity.sampleCount > 1000) {
-                    activity.startLevel = 0.0
-                    activity.endLevel = 0.0
-                    activity.consumptionRate = 0.0
+                    activity.minCurrent = 0.0
+                    activity.maxCurrent = 0.0
+                    activity.currentSum = 0.0
                     activity.sampleCount = 0
                 }
             }

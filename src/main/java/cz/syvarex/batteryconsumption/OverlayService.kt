@@ -25,16 +25,16 @@ class OverlayService : Service() {
     var minCurrent = 0.0
 
     @JvmField
-    var avgCurrent = 0.0
-
-    @JvmField
     var maxCurrent = 0.0
 
     @JvmField
-    var sampleIndex = 0
+    var currentSum = 0.0
 
     @JvmField
-    var lastValue = ""
+    var sampleCount = 0
+
+    @JvmField
+    var statusText = ""
 
     @JvmField
     var lastTouchX = 0f
@@ -54,7 +54,7 @@ class OverlayService : Service() {
     val updateTask = TaskRunnable(1, this)
 
     @JvmField
-    var helloText: TextView? = null
+    var subtitleText: TextView? = null
 
     lateinit var titleText: TextView
 
@@ -84,7 +84,7 @@ class OverlayService : Service() {
             windowManager.updateViewLayout(linearLayout, layoutParams3)
         }
         titleText = overlayView.findViewById<TextView>(R.id.current_title)
-        helloText = overlayView.findViewById<TextView>(R.id.current_subtitle)
+        subtitleText = overlayView.findViewById<TextView>(R.id.current_subtitle)
         linearLayout.setOnTouchListener(TouchListener(1, this))
         val string = prefs.getString("cAlpha", "100")
         // cAlpha is a percentage string: "50" gives alpha 0.5; a non-numeric value throws

@@ -50,15 +50,15 @@ import f.y_2;
  * permission prompt, depending on Settings.canDrawOverlays when it is created.
  */
 public final class SettingsActivity extends h implements BatteryListener {
-    public final Lazy<SharedPreferences> bindingHolder;
+    public final Lazy<SharedPreferences> prefsHolder;
     public BatteryInfoReceiver batteryReceiver;
     public final Handler uiHandler;
     public g overlayPermissionLauncher;
     public final TaskRunnable updateCallback;
     public int sampleCount;
-    public double startLevel;
-    public double endLevel;
-    public double consumptionRate;
+    public double minCurrent;
+    public double maxCurrent;
+    public double currentSum;
     public String statusText;
     public ActivityBinding binding;
 
@@ -67,7 +67,7 @@ public final class SettingsActivity extends h implements BatteryListener {
      * thread. statusText starts as "" rather than null, so it can be used before the first update.
      */
     public SettingsActivity() {
-        this.bindingHolder = LazyKt.lazy(new PreferencesProvider(this, 3));
+        this.prefsHolder = LazyKt.lazy(new PreferencesProvider(this, 3));
         this.uiHandler = new Handler(Looper.getMainLooper());
         this.updateCallback = new TaskRunnable(2, this);
         this.statusText = "";
@@ -84,57 +84,57 @@ public final class SettingsActivity extends h implements BatteryListener {
         // lookup, so when a lookup returns null the exception at the end names that exact view.
         // Moving an assignment after its lookup would report the wrong view.
         int id = 2131230819;
-        Button btnClose = (Button) q_2.q(view, 2131230819);
-        if(btnClose != null) {
+        Button btnPowerUsage = (Button) q_2.q(view, id);
+        if(btnPowerUsage != null) {
             id = 2131230820;
             ImageView ivTop = (ImageView) q_2.q(view, id);
             if(ivTop != null) {
                 id = 2131230821;
-                ImageView ivBottom = (ImageView) q_2.q(view, id);
-                if(ivBottom != null) {
+                ImageView ivOverlayAllowed = (ImageView) q_2.q(view, id);
+                if(ivOverlayAllowed != null) {
                     id = 2131230822;
-                    Button overlayBtn = (Button) q_2.q(view, id);
-                    if(overlayBtn != null) {
+                    Button btnBatteryOptimization = (Button) q_2.q(view, id);
+                    if(btnBatteryOptimization != null) {
                         id = 2131230824;
-                        Button btnStart = (Button) q_2.q(view, id);
-                        if(btnStart != null) {
+                        Button btnGrantPermission = (Button) q_2.q(view, id);
+                        if(btnGrantPermission != null) {
                             id = 2131230825;
-                            Button btnStop = (Button) q_2.q(view, id);
-                            if(btnStop != null) {
+                            Button btnBatterySaver = (Button) q_2.q(view, id);
+                            if(btnBatterySaver != null) {
                                 id = 2131230826;
                                 Button btnSettings = (Button) q_2.q(view, id);
                                 if(btnSettings != null) {
                                     id = 2131230827;
-                                    LinearLayout battData = (LinearLayout) q_2.q(view, id);
-                                    if(battData != null) {
+                                    LinearLayout layoutPermission = (LinearLayout) q_2.q(view, id);
+                                    if(layoutPermission != null) {
                                         id = 2131230855;
-                                        LinearLayout layoutTop = (LinearLayout) q_2.q(view, id);
-                                        if(layoutTop != null) {
+                                        LinearLayout layoutBatteryInfo = (LinearLayout) q_2.q(view, id);
+                                        if(layoutBatteryInfo != null) {
                                             id = 2131230856;
                                             LinearLayout layoutBottom = (LinearLayout) q_2.q(view, id);
                                             if(layoutBottom != null) {
                                                 id = 2131230857;
-                                                FrameLayout layoutMiddle = (FrameLayout) q_2.q(view, id);
-                                                if(layoutMiddle != null) {
+                                                FrameLayout fragmentContainer = (FrameLayout) q_2.q(view, id);
+                                                if(fragmentContainer != null) {
                                                     id = 2131230916;
                                                     // The four row containers are only wrapped with
                                                     // BatteryRowBinding.bind after their presence is
                                                     // confirmed, so b never receives a null root.
-                                                    View result1 = q_2.q(view, id);
-                                                    if(result1 != null) {
-                                                        BatteryRowBinding result2 = BatteryRowBinding.bind(result1);
+                                                    View currentCardView = q_2.q(view, id);
+                                                    if(currentCardView != null) {
+                                                        BatteryRowBinding currentCard = BatteryRowBinding.bind(currentCardView);
                                                         id = 2131230917;
-                                                        View result3 = q_2.q(view, id);
-                                                        if(result3 != null) {
-                                                            BatteryRowBinding result4 = BatteryRowBinding.bind(result3);
+                                                        View minimumCardView = q_2.q(view, id);
+                                                        if(minimumCardView != null) {
+                                                            BatteryRowBinding minimumCard = BatteryRowBinding.bind(minimumCardView);
                                                             id = 2131230918;
-                                                            View result5 = q_2.q(view, id);
-                                                            if(result5 != null) {
-                                                                BatteryRowBinding result6 = BatteryRowBinding.bind(result5);
+                                                            View averageCardView = q_2.q(view, id);
+                                                            if(averageCardView != null) {
+                                                                BatteryRowBinding averageCard = BatteryRowBinding.bind(averageCardView);
                                                                 id = 2131230919;
-                                                                View result7 = q_2.q(view, id);
-                                                                if(result7 != null) {
-                                                                    BatteryRowBinding result8 = BatteryRowBinding.bind(result7);
+                                                                View maximumCardView = q_2.q(view, id);
+                                                                if(maximumCardView != null) {
+                                                                    BatteryRowBinding maximumCard = BatteryRowBinding.bind(maximumCardView);
                                                                     id = 2131231205;
                                                                     TextView toolbarTitle = (TextView) q_2.q(view, id);
                                                                     if(toolbarTitle != null) {
@@ -148,7 +148,7 @@ public final class SettingsActivity extends h implements BatteryListener {
                                                                                 // others are only checked for presence. The layout
                                                                                 // must still contain all of them, or onCreate
                                                                                 // throws.
-                                                                                this.binding = new ActivityBinding(((CoordinatorLayout)view), btnClose, ivBottom, overlayBtn, btnStart, btnStop, btnSettings, battData, layoutTop, layoutBottom, result2, result4, result6, result8, appBar);
+                                                                                this.binding = new ActivityBinding(((CoordinatorLayout)view), btnPowerUsage, ivOverlayAllowed, btnBatteryOptimization, btnGrantPermission, btnBatterySaver, btnSettings, layoutPermission, layoutBatteryInfo, layoutBottom, currentCard, minimumCard, averageCard, maximumCard, appBar);
                                                                                 // The content view is set only after every required
                                                                                 // view was found. A missing view aborts before
                                                                                 // anything is shown.
@@ -177,7 +177,7 @@ public final class SettingsActivity extends h implements BatteryListener {
                                                                                             actionBar.J();
                                                                                         }
                                                                                         delegate.o = null;
-                                                                                        MaterialToolbar toolbar = binding.n;
+                                                                                        MaterialToolbar toolbar = binding.toolbar;
                                                                                         Object host = delegate.j;
                                                                                         // Inside this branch the host is always an Activity,
                                                                                         // so the title comes from getTitle(). delegate.q is
@@ -207,39 +207,39 @@ public final class SettingsActivity extends h implements BatteryListener {
                                                                                     String appTitle = this.getString(R.string.app_name_title) + ' ' + version;
                                                                                     binding = this.binding;
                                                                                     if(binding != null) {
-                                                                                        ((TextView) binding.n.findViewById(R.id.action_bar_title)).setText(appTitle);
+                                                                                        ((TextView) binding.toolbar.findViewById(R.id.action_bar_title)).setText(appTitle);
                                                                                         binding = this.binding;
                                                                                         if(binding != null) {
-                                                                                            ((ImageView) binding.n.findViewById(R.id.action_btn_top)).setOnClickListener(new SettingsClickListener(this, 1));
+                                                                                            ((ImageView) binding.toolbar.findViewById(R.id.action_btn_top)).setOnClickListener(new SettingsClickListener(this, 1));
                                                                                             binding = this.binding;
                                                                                             if(binding != null) {
-                                                                                                ((ImageView) binding.n.findViewById(R.id.action_btn_gitlab)).setOnClickListener(new SettingsClickListener(this, 2));
+                                                                                                ((ImageView) binding.toolbar.findViewById(R.id.action_btn_gitlab)).setOnClickListener(new SettingsClickListener(this, 2));
                                                                                                 binding = this.binding;
                                                                                                 if(binding != null) {
-                                                                                                    binding.f.setOnClickListener(new SettingsClickListener(this, 3));
+                                                                                                    binding.btnSettings.setOnClickListener(new SettingsClickListener(this, 3));
                                                                                                     binding = this.binding;
                                                                                                     if(binding != null) {
-                                                                                                        binding.a.setOnClickListener(new SettingsClickListener(this, 4));
+                                                                                                        binding.btnPowerUsage.setOnClickListener(new SettingsClickListener(this, 4));
                                                                                                         binding = this.binding;
                                                                                                         if(binding != null) {
-                                                                                                            binding.e.setOnClickListener(new SettingsClickListener(this, 5));
+                                                                                                            binding.btnBatterySaver.setOnClickListener(new SettingsClickListener(this, 5));
                                                                                                             binding = this.binding;
                                                                                                             if(binding != null) {
-                                                                                                                binding.c.setOnClickListener(new SettingsClickListener(this, 6));
+                                                                                                                binding.btnBatteryOptimization.setOnClickListener(new SettingsClickListener(this, 6));
                                                                                                                 // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-                                                                                                                // On each path exactly one of binding.b and
-                                                                                                                // binding.g is visible, and binding.d gets a
+                                                                                                                // On each path exactly one of binding.ivOverlayAllowed and
+                                                                                                                // binding.layoutPermission is visible, and binding.btnGrantPermission gets a
                                                                                                                 // listener only when the permission is missing.
                                                                                                                 if(!Settings.canDrawOverlays(this)) {
                                                                                                                     binding = this.binding;
                                                                                                                     if(binding != null) {
-                                                                                                                        binding.b.setVisibility(8);
+                                                                                                                        binding.ivOverlayAllowed.setVisibility(8);
                                                                                                                         binding = this.binding;
                                                                                                                         if(binding != null) {
-                                                                                                                            binding.g.setVisibility(0);
+                                                                                                                            binding.layoutPermission.setVisibility(0);
                                                                                                                             binding = this.binding;
                                                                                                                             if(binding != null) {
-                                                                                                                                binding.d.setOnClickListener(new SettingsClickListener(this, 0));
+                                                                                                                                binding.btnGrantPermission.setOnClickListener(new SettingsClickListener(this, 0));
                                                                                                                             }
                                                                                                                             else {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -257,14 +257,14 @@ public final class SettingsActivity extends h implements BatteryListener {
                                                                                                                     }
                                                                                                                 }
                                                                                                                 else {
-                                                                                                                    // With the permission granted, binding.d receives no
+                                                                                                                    // With the permission granted, binding.btnGrantPermission receives no
                                                                                                                     // listener here.
                                                                                                                     binding = this.binding;
                                                                                                                     if(binding != null) {
-                                                                                                                        binding.b.setVisibility(0);
+                                                                                                                        binding.ivOverlayAllowed.setVisibility(0);
                                                                                                                         binding = this.binding;
                                                                                                                         if(binding != null) {
-                                                                                                                            binding.g.setVisibility(8);
+                                                                                                                            binding.layoutPermission.setVisibility(8);
                                                                                                                         }
                                                                                                                         else {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

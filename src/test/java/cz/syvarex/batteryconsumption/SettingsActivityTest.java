@@ -56,10 +56,10 @@ public class SettingsActivityTest {
         ActivityBinding binding = activity.binding;
 
         assertTrue(activity.m().o instanceof f.F_2);
-        assertEquals(app.getString(R.string.app_name_title) + " 1.0", text(binding.n.findViewById(R.id.action_bar_title)));
+        assertEquals(app.getString(R.string.app_name_title) + " 1.0", text(binding.toolbar.findViewById(R.id.action_bar_title)));
         assertEquals(app.getColor(R.color.primaryVariantColor), activity.getWindow().getStatusBarColor());
-        assertEquals(View.VISIBLE, binding.b.getVisibility());
-        assertEquals(View.GONE, binding.g.getVisibility());
+        assertEquals(View.VISIBLE, binding.ivOverlayAllowed.getVisibility());
+        assertEquals(View.GONE, binding.layoutPermission.getVisibility());
     }
 
     @Test
@@ -123,18 +123,18 @@ public class SettingsActivityTest {
     @Test
     public void toolbarButtonsStartOverlayOnlyWhenPermittedAndClose() {
         SettingsActivity refused = start();
-        refused.binding.n.findViewById(R.id.action_btn_top).performClick();
+        refused.binding.toolbar.findViewById(R.id.action_btn_top).performClick();
         assertNull(shadowOf(app).getNextStartedService());
         assertTrue(refused.isFinishing());
 
         ShadowSettings.setCanDrawOverlays(true);
         SettingsActivity permitted = start();
-        permitted.binding.n.findViewById(R.id.action_btn_top).performClick();
+        permitted.binding.toolbar.findViewById(R.id.action_btn_top).performClick();
         assertEquals(OverlayService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         assertTrue(permitted.isFinishing());
 
         SettingsActivity closing = start();
-        closing.binding.n.findViewById(R.id.action_btn_gitlab).performClick();
+        closing.binding.toolbar.findViewById(R.id.action_btn_gitlab).performClick();
         assertTrue(closing.isFinishing());
     }
 
@@ -147,11 +147,11 @@ public class SettingsActivityTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("android.intent.action.POWER_USAGE_SUMMARY"), powerUsage);
         SettingsActivity activity = start();
 
-        activity.binding.a.performClick();
+        activity.binding.btnPowerUsage.performClick();
         assertEquals("android.intent.action.POWER_USAGE_SUMMARY", shadowOf(activity).getNextStartedActivity().getAction());
         assertNull(ShadowToast.getLatestToast());
 
-        View[] unresolved = { activity.binding.e, activity.binding.c };
+        View[] unresolved = { activity.binding.btnBatterySaver, activity.binding.btnBatteryOptimization };
         for (View button : unresolved) {
             ShadowToast.reset();
             button.performClick();
@@ -163,17 +163,17 @@ public class SettingsActivityTest {
     @Test
     public void grantButtonAsksForPermissionAndUpdatesScreenOnReturn() {
         SettingsActivity activity = start();
-        assertEquals(View.GONE, activity.binding.b.getVisibility());
-        assertEquals(View.VISIBLE, activity.binding.g.getVisibility());
+        assertEquals(View.GONE, activity.binding.ivOverlayAllowed.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.layoutPermission.getVisibility());
 
-        activity.binding.d.performClick();
+        activity.binding.btnGrantPermission.performClick();
         Intent permission = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", permission.getAction());
         assertEquals("package:cz.syvarex.batteryconsumption", permission.getDataString());
 
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(activity).receiveResult(permission, Activity.RESULT_CANCELED, null);
-        assertEquals(View.VISIBLE, activity.binding.b.getVisibility());
-        assertEquals(View.GONE, activity.binding.g.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.ivOverlayAllowed.getVisibility());
+        assertEquals(View.GONE, activity.binding.layoutPermission.getVisibility());
     }
 }

@@ -32,7 +32,7 @@ public class SettingsPanelTest {
 
     /** Presses the settings button and returns the panel it shows. */
     private static View openPanel(SettingsActivity activity) {
-        activity.binding.f.performClick();
+        activity.binding.btnSettings.performClick();
         ShadowLooper.idleMainLooper();
         ViewGroup container = activity.findViewById(0x7f080089);
         assertEquals(1, container.getChildCount());
