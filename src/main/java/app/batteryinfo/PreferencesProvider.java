@@ -1,6 +1,7 @@
 package app.batteryinfo;
 
 import android.content.ComponentCallbacks;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import cz.syvarex.batteryconsumption.MainActivity;
@@ -31,24 +32,23 @@ public final class PreferencesProvider implements Function0<SharedPreferences>
             default: {
                 final ComponentCallbacks componentCallbacks = owner;
                 Intrinsics.checkNotNullParameter(componentCallbacks, "this$0");
-                // Mode 0 is Context.MODE_PRIVATE.
-                return ((SettingsActivity)componentCallbacks).getSharedPreferences("BatteryConsumption", 0);
+                return ((SettingsActivity)componentCallbacks).getSharedPreferences("BatteryConsumption", Context.MODE_PRIVATE);
             }
             case 2: {
                 final ComponentCallbacks componentCallbacks = owner;
                 Intrinsics.checkNotNullParameter(componentCallbacks, "this$0");
                 // Goes through the application context rather than the service itself.
-                return ((OverlayService)componentCallbacks).getApplicationContext().getSharedPreferences("BatteryConsumption", 0);
+                return ((OverlayService)componentCallbacks).getApplicationContext().getSharedPreferences("BatteryConsumption", Context.MODE_PRIVATE);
             }
             case 1: {
                 final ComponentCallbacks componentCallbacks = owner;
                 Intrinsics.checkNotNullParameter(componentCallbacks, "this$0");
-                return ((MainActivity)componentCallbacks).getSharedPreferences("BatteryConsumption", 0);
+                return ((MainActivity)componentCallbacks).getSharedPreferences("BatteryConsumption", Context.MODE_PRIVATE);
             }
             case 0: {
                 final ComponentCallbacks componentCallbacks = owner;
                 Intrinsics.checkNotNullParameter(componentCallbacks, "this$0");
-                return ((SettingsFragment)componentCallbacks).D().getSharedPreferences("BatteryConsumption", 0);
+                return ((SettingsFragment)componentCallbacks).D().getSharedPreferences("BatteryConsumption", Context.MODE_PRIVATE);
             }
         }
     }

@@ -2,6 +2,7 @@ package app.battery.ui;
 
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
 
 import cz.syvarex.batteryconsumption.MainActivity;
 import cz.syvarex.batteryconsumption.OverlayService;
@@ -45,9 +46,8 @@ public final class DropdownHost implements b.b
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE.
         final boolean granted = Settings.canDrawOverlays(activity);
-        binding.ivOverlayAllowed.setVisibility(granted ? 0 : 8);
-        binding.layoutPermission.setVisibility(granted ? 8 : 0);
+        binding.ivOverlayAllowed.setVisibility(granted ? View.VISIBLE : View.GONE);
+        binding.layoutPermission.setVisibility(granted ? View.GONE : View.VISIBLE);
     }
 }

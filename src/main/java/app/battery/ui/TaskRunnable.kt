@@ -210,9 +210,9 @@ class TaskRunnable(
                         if (helper.n) {
                             helper.n = false
                             val now = SystemClock.uptimeMillis()
-                            // Action 3 is ACTION_CANCEL. It is sent once, so the view drops its
+                            // ACTION_CANCEL is sent once, so the view drops its
                             // current touch sequence before scrolling starts.
-                            val event = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0)
+                            val event = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0)
                             helper.c.onTouchEvent(event)
                             event.recycle()
                         }

@@ -1,11 +1,14 @@
 package cz.syvarex.batteryconsumption
 
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.PixelFormat
 import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -67,12 +70,16 @@ class OverlayService : Service() {
         // Posting defers the first run until onCreate returns on the main thread, so the text
         // views are assigned before updateTask runs.
         mainHandler.post(updateTask)
-        windowManager = getSystemService("window") as WindowManager
+        windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         overlayView = LayoutInflater.from(this).inflate(R.layout.overlay_widget, null)
-        // Wrap-content size, TYPE_APPLICATION_OVERLAY, flags FLAG_NOT_FOCUSABLE |
-        // FLAG_NOT_TOUCH_MODAL, translucent format; gravity 17 centers it.
-        val layoutParams = WindowManager.LayoutParams(-2, -2, 2038, 40, -3)
-        layoutParams.gravity = 17
+        val layoutParams = WindowManager.LayoutParams(
+            WindowManager.LayoutParams.WRAP_CONTENT,
+            WindowManager.LayoutParams.WRAP_CONTENT,
+            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+            WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
+            PixelFormat.TRANSLUCENT
+        )
+        layoutParams.gravity = Gravity.CENTER
         windowManager.addView(overlayView, layoutParams)
         val linearLayout = overlayView.findViewById<LinearLayout>(R.id.llBox)
         // Position is restored only when "x" was saved; "y" then defaults to 0.
@@ -91,10 +98,10 @@ class OverlayService : Service() {
         // NumberFormatException.
         val f = if (string != null) string.toFloat() else 100.0f
         overlayView.alpha = f / 100.0f
-        // 0 is VISIBLE and 8 is GONE, so hidden boxes take no space; each defaults to shown.
-        overlayView.findViewById<LinearLayout>(R.id.minCont).visibility = if (prefs.getBoolean("cMin", true)) 0 else 8
-        overlayView.findViewById<LinearLayout>(R.id.avgCont).visibility = if (prefs.getBoolean("cAvg", true)) 0 else 8
-        overlayView.findViewById<LinearLayout>(R.id.maxCont).visibility = if (prefs.getBoolean("cMax", true)) 0 else 8
+        // Hidden boxes are GONE, so they take no space; each defaults to shown.
+        overlayView.findViewById<LinearLayout>(R.id.minCont).visibility = if (prefs.getBoolean("cMin", true)) View.VISIBLE else View.GONE
+        overlayView.findViewById<LinearLayout>(R.id.avgCont).visibility = if (prefs.getBoolean("cAvg", true)) View.VISIBLE else View.GONE
+        overlayView.findViewById<LinearLayout>(R.id.maxCont).visibility = if (prefs.getBoolean("cMax", true)) View.VISIBLE else View.GONE
     }
 
     override fun onDestroy() {

@@ -226,17 +226,16 @@ public final class SettingsActivity extends h implements BatteryListener {
                                                                                                             binding = this.binding;
                                                                                                             if(binding != null) {
                                                                                                                 binding.btnBatteryOptimization.setOnClickListener(new SettingsClickListener(this, 6));
-                                                                                                                // Visibility 8 is View.GONE and 0 is View.VISIBLE.
                                                                                                                 // On each path exactly one of binding.ivOverlayAllowed and
                                                                                                                 // binding.layoutPermission is visible, and binding.btnGrantPermission gets a
                                                                                                                 // listener only when the permission is missing.
                                                                                                                 if(!Settings.canDrawOverlays(this)) {
                                                                                                                     binding = this.binding;
                                                                                                                     if(binding != null) {
-                                                                                                                        binding.ivOverlayAllowed.setVisibility(8);
+                                                                                                                        binding.ivOverlayAllowed.setVisibility(View.GONE);
                                                                                                                         binding = this.binding;
                                                                                                                         if(binding != null) {
-                                                                                                                            binding.layoutPermission.setVisibility(0);
+                                                                                                                            binding.layoutPermission.setVisibility(View.VISIBLE);
                                                                                                                             binding = this.binding;
                                                                                                                             if(binding != null) {
                                                                                                                                 binding.btnGrantPermission.setOnClickListener(new SettingsClickListener(this, 0));
@@ -261,10 +260,10 @@ public final class SettingsActivity extends h implements BatteryListener {
                                                                                                                     // listener here.
                                                                                                                     binding = this.binding;
                                                                                                                     if(binding != null) {
-                                                                                                                        binding.ivOverlayAllowed.setVisibility(0);
+                                                                                                                        binding.ivOverlayAllowed.setVisibility(View.VISIBLE);
                                                                                                                         binding = this.binding;
                                                                                                                         if(binding != null) {
-                                                                                                                            binding.layoutPermission.setVisibility(8);
+                                                                                                                            binding.layoutPermission.setVisibility(View.GONE);
                                                                                                                         }
                                                                                                                         else {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
