@@ -43,7 +43,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     break;
                 }
-                Toast.makeText(activity, activity.getString(2131689648), 0).show();
+                Toast.makeText(activity, activity.getString(2131689648), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 5: {
@@ -54,7 +54,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     activity2.startActivity(intent2);
                     break;
                 }
-                Toast.makeText(activity2, activity2.getString(2131689648), 0).show();
+                Toast.makeText(activity2, activity2.getString(2131689648), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 4: {
@@ -65,7 +65,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     activity3.startActivity(intent3);
                     break;
                 }
-                Toast.makeText(activity3, activity3.getString(2131689648), 0).show();
+                Toast.makeText(activity3, activity3.getString(2131689648), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 3: {
