@@ -39,7 +39,7 @@ public final class SettingsFragment extends q_2
     }
 
     /**
-     * binding is set in t. If it is still null, throwUninitializedPropertyAccessException runs and the method ends by
+     * binding is set in t. If it is still null, the lateinit branch runs and the method ends by
      * throwing.
      */
     @Override
